@@ -3,6 +3,7 @@ package ixroNo.ethan.natta;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
@@ -54,8 +55,8 @@ import android.widget.ImageButton;
 			
 			// The starting intent must carry extras; "userSurname" may be absent, which selects
 			// the first-name-only searches below.
-			String user = getIntent().getExtras().getString("userName");
-			String last = getIntent().getExtras().getString("userSurname");
+			String user = Uri.encode(getIntent().getExtras().getString("userName"));
+			String last = Uri.encode(getIntent().getExtras().getString("userSurname"));
 			
 			// With a surname, the name parts are joined by a space, so "Ann" and "Lee" give q=Ann
 			// Lee.
