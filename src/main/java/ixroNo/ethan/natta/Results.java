@@ -120,8 +120,6 @@ import android.widget.ImageButton;
 		// Consumes every touch event without acting on it
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
-			event.getAction();
-			
 			return true;
 			}
 		
